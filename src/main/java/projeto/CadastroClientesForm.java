@@ -304,8 +304,8 @@ public class CadastroClientesForm extends JDialog {
             JOptionPane.showMessageDialog(this, "Código Inválido", "Aviso", JOptionPane.INFORMATION_MESSAGE);
         else
             if (!cadastro.TemCodigo(teCodigo.getText())) {
-                // Insere appends at the end without moving the current position, and the text
-                // fields keep what was typed.
+                // Insere appends at the end and makes it the current record, and the text fields
+                // keep what was typed.
                 RegistraCadastro();
                 cadastro.Insere();
             }

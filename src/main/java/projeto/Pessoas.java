@@ -38,12 +38,13 @@ private List Fones=new LinkedList();
     public String getFone(){return Fone;}
 
     /**
-     * Appends the current fields as a new last record. RegistroAtual is left unchanged.
+     * Appends the current fields as a new last record, which becomes the current one.
      */
     public void Insere() {
     	Codigos.add(Codigo);
     	Nomes.add(Nome);
     	Fones.add(Fone);
+    	RegistroAtual=Codigos.size()-1;
     }
 
     public void Altera(){
@@ -69,9 +70,9 @@ private List Fones=new LinkedList();
 			}
 		else
 			if(RegistroAtual>0)
-				Avanca();
-			else
 				Retrocede();
+			else
+				Primeiro();
 		}
    }
 

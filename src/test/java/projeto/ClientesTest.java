@@ -87,6 +87,28 @@ class ClientesTest extends Telas {
     }
 
     @Test
+    void alteraOQueEstaNaTela() throws Exception {
+        inclui("1", "Ana", "555");
+        inclui("2", "Bia", "666");
+        digita("2", "Beatriz", "888");
+        clica(botao(dialogo, "Alterar"));
+        ve("<<", "1 Ana 555");
+        ve(">>", "2 Beatriz 888");
+    }
+
+    @Test
+    void excluiOQueEstaNaTela() throws Exception {
+        inclui("1", "Ana", "555");
+        inclui("2", "Bia", "666");
+        inclui("3", "Cid", "777");
+        ve("Excluir", "2 Bia 666");
+        ve("<<", "1 Ana 555");
+        ve("Excluir", "2 Bia 666");
+        ve("Excluir", "  ");
+        ve(">>", "  ");
+    }
+
+    @Test
     void fechar() throws Exception {
         clica(botao(dialogo, "Fechar"));
         assertFalse(dialogo.isShowing());
