@@ -69,6 +69,11 @@ public class MenuPrincipalForm extends JFrame {
 
 		MenuItemTerminar.setMnemonic('T');
 		MenuItemTerminar.setText("Terminar");
+		MenuItemTerminar.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent evt) {
+				MenuItemTerminarActionPerformed(evt);
+			}
+		});
 
 		ManuSair.add(MenuItemTerminar);
 
@@ -95,6 +100,10 @@ public class MenuPrincipalForm extends JFrame {
 	private void MenuItemFornecedoresActionPerformed(ActionEvent evt) {
 		CadastroFornecedoresForm cad = new CadastroFornecedoresForm();
         cad.setVisible(true);
+	}
+
+	private void MenuItemTerminarActionPerformed(ActionEvent evt) {
+		System.exit(0);
 	}
 
 	public static void main(String args[]) {

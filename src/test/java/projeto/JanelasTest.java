@@ -1,8 +1,11 @@
 package projeto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.EventQueue;
 import java.awt.Window;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JFrame;
 
@@ -25,6 +28,26 @@ class JanelasTest extends Telas {
         noEdt(() -> item(menu, "Cadastros", "Fornecedores").doClick());
         noEdt(() -> item(menu, "Cadastros", "Fornecedores").doClick());
         assertEquals(2, abertas(w -> w instanceof CadastroFornecedoresForm).size());
+    }
+
+    @Test
+    void terminarEncerraOPrograma() throws Exception {
+        Process filho = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), Terminar.class.getName()).inheritIO().start();
+        try {
+            assertTrue(filho.waitFor(20, TimeUnit.SECONDS));
+            assertEquals(0, filho.exitValue());
+        } finally {
+            filho.destroyForcibly();
+        }
+    }
+
+    /** The child program of terminarEncerraOPrograma: starts as Main does, then Sair > Terminar. */
+    static class Terminar {
+        public static void main(String[] args) throws Exception {
+            JFrame menu = abreMenu();
+            EventQueue.invokeLater(() -> item(menu, "Sair", "Terminar").doClick());
+        }
     }
 
     @Test
