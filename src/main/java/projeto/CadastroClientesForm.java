@@ -314,7 +314,8 @@ public class CadastroClientesForm extends JDialog {
     }
 
     private void Digitos(FocusEvent evt) {
-
+        if (!evt.isTemporary() && !teCodigo.getText().matches("[0-9]*"))
+            JOptionPane.showMessageDialog(this, "Código Inválido", "Aviso", JOptionPane.INFORMATION_MESSAGE);
     }
 
     private void btFecharActionPerformed(ActionEvent evt) {

@@ -109,6 +109,26 @@ class ClientesTest extends Telas {
     }
 
     @Test
+    void codigoSoDeDigitos() throws Exception {
+        digita("123", "", "");
+        focoDoCodigoAoNome();
+        assertTrue(campos.get(1).isFocusOwner() && abertas("Aviso").isEmpty());
+        digita("12a", "", "");
+        focoDoCodigoAoNome();
+        assertEquals("Código Inválido", aviso());
+    }
+
+    /** Moves the focus from Código to Nome and waits until Nome has it or a warning shows. */
+    void focoDoCodigoAoNome() throws Exception {
+        for (JTextField campo : campos.subList(0, 2)) {
+            noEdt(() -> campo.requestFocusInWindow());
+            for (int i = 0; i < 100 && !campo.isFocusOwner() && abertas("Aviso").isEmpty(); i++)
+                Thread.sleep(50);
+        }
+        noEdt(() -> { });
+    }
+
+    @Test
     void fechar() throws Exception {
         clica(botao(dialogo, "Fechar"));
         assertFalse(dialogo.isShowing());
