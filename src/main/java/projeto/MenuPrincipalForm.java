@@ -17,7 +17,7 @@ public class MenuPrincipalForm extends JFrame {
 
 	private JMenuBar BarraMenu;
 
-	private JMenu ManuSair;
+	private JMenu MenuSair;
 
 	private JMenu MenuCadastro;
 
@@ -34,7 +34,7 @@ public class MenuPrincipalForm extends JFrame {
 		MenuCadastro = new JMenu();
 		MenuItemClientes = new JMenuItem();
 		MenuItemFornecedores = new JMenuItem();
-		ManuSair = new JMenu();
+		MenuSair = new JMenu();
 		MenuItemTerminar = new JMenuItem();
 
 		setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
@@ -64,8 +64,8 @@ public class MenuPrincipalForm extends JFrame {
 
 		BarraMenu.add(MenuCadastro);
 
-		ManuSair.setMnemonic('S');
-		ManuSair.setText("Sair");
+		MenuSair.setMnemonic('S');
+		MenuSair.setText("Sair");
 
 		MenuItemTerminar.setMnemonic('T');
 		MenuItemTerminar.setText("Terminar");
@@ -75,9 +75,9 @@ public class MenuPrincipalForm extends JFrame {
 			}
 		});
 
-		ManuSair.add(MenuItemTerminar);
+		MenuSair.add(MenuItemTerminar);
 
-		BarraMenu.add(ManuSair);
+		BarraMenu.add(MenuSair);
 
 		setJMenuBar(BarraMenu);
 
